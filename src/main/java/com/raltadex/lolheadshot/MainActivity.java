@@ -1,6 +1,7 @@
 package com.raltadex.lolheadshot;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.v4.content.LocalBroadcastManager;
@@ -23,6 +24,8 @@ public class MainActivity extends Activity {
 		filter.addAction("com.raltadex.lolheadshot.auth");
 		filter.addAction("com.raltadex.lolheadshot.fblogin");
 		LocalBroadcastManager.getInstance(this).registerReceiver(mReceiver, filter);
+
+		startActivity(new Intent(this, FacebookLoginActivity.class));
 	}
 
 	@Override

@@ -46,7 +46,7 @@ public class FacebookLoginActivity extends Activity {
 		// Created before the callback is registered and the button is clicked, because
 		// onActivityResult forwards to it.
 		mCallbackManager = CallbackManager.Factory.create();
-		LoginButton mLoginButton = (LoginButton)findViewById(R.id.login_button);
+		LoginButton mLoginButton = findViewById(R.id.login_button);
 		mLoginButton.setReadPermissions(Arrays.asList(EMAIL, BASIC_PROFILE, USER_FRIENDS));
 
         mLoginButton.registerCallback(mCallbackManager, new FacebookCallback<LoginResult>() {

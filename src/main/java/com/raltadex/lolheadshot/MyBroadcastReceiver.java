@@ -30,9 +30,9 @@ class MyBroadcastReceiver extends BroadcastReceiver {
         } else if ("com.raltadex.lolheadshot.fblogin".equals(intent.getAction())) {
             // Login results use the result extra, OK or CANCELED, not name; it is null when
             // absent.
-            String name = intent.getStringExtra("result");
-            Log.w(TAG, "result:" + name);
-            main.onFBLoginCallback(name);
+            String result = intent.getStringExtra("result");
+            Log.w(TAG, "result:" + result);
+            main.onFBLoginCallback(result);
         }
 
 	}

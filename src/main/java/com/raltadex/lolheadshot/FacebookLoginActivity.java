@@ -46,10 +46,10 @@ public class FacebookLoginActivity extends Activity {
 		// Created before the callback is registered and the button is clicked, because
 		// onActivityResult forwards to it.
 		mCallbackManager = CallbackManager.Factory.create();
-		LoginButton mLoginButton = findViewById(R.id.login_button);
-		mLoginButton.setReadPermissions(Arrays.asList(EMAIL, BASIC_PROFILE, USER_FRIENDS));
+		LoginButton loginButton = findViewById(R.id.login_button);
+		loginButton.setReadPermissions(Arrays.asList(EMAIL, BASIC_PROFILE, USER_FRIENDS));
 
-        mLoginButton.registerCallback(mCallbackManager, new FacebookCallback<LoginResult>() {
+        loginButton.registerCallback(mCallbackManager, new FacebookCallback<LoginResult>() {
 
 			@Override
 			public void onSuccess(LoginResult loginResult) {
@@ -91,7 +91,7 @@ public class FacebookLoginActivity extends Activity {
 		});
 		
 		// Auto-click the button to start the login
-		mLoginButton.callOnClick();
+		loginButton.callOnClick();
 	}
 
 }
